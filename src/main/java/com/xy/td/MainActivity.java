@@ -26,13 +26,12 @@ public class MainActivity extends Activity {
 }
 
 	public void help(View v) {
+		Toast.makeText(MainActivity.this,"第一栏填群号，或第二栏粘贴含群号：的文字，再点生成",2000).show();
 	}
 	public void lj(View v){
 		 String inputNum=inputNumField.getText().toString().trim();
 		 String inputText=inputTextField.getText().toString().trim();
-        // The branch is chosen by the untrimmed field length, so the number field wins whenever it
-        // holds any character, even only spaces.
-        if(inputNumField.length()>0){
+        if(inputNum.length()>0){
 			resultField.setText(
 				"http://qqweb.qq.com/m/qun/team/index.html?_lv=37309"+
 				"&_wv=1027" +
@@ -70,9 +69,7 @@ public class MainActivity extends Activity {
 		  * 利用正则表达式判断字符串是否是数字
 		  */
 		 public boolean isNumeric(String str){
-			// The star also matches an empty string, so text ending in the colon, like "abc：",
-			// counts as numeric.
-			Pattern pattern = Pattern.compile("[0-9]*");
+			Pattern pattern = Pattern.compile("[0-9]+");
 			Matcher isNum = pattern.matcher(str);
 			if(!isNum.matches()){
 			return false;
