@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	String LINK = "http://qqweb.qq.com/m/qun/team/index.html?_lv=37309&_wv=1027&_bid=2230&src=2&gc=";
+	static final String LINK = "http://qqweb.qq.com/m/qun/team/index.html?_lv=37309&_wv=1027&_bid=2230&src=2&gc=";
 	MainActivity a = Robolectric.setupActivity(MainActivity.class);
 
 	String click(int button, String num, String text) {
