@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
 }
 
 	public void help(View v) {
-		Toast.makeText(MainActivity.this,"第一栏填群号，或第二栏粘贴含群号：的文字，再点生成",2000).show();
+		Toast.makeText(MainActivity.this,"第一栏填群号，或第二栏粘贴含群号：的文字，再点生成",Toast.LENGTH_LONG).show();
 	}
 	public void lj(View v){
 		 String inputNum=inputNumField.getText().toString().trim();
@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
 			}
 		}
 		else{
-			Toast.makeText(MainActivity.this,"请先输入群号",2000).show();
+			Toast.makeText(MainActivity.this,"请先输入群号",Toast.LENGTH_LONG).show();
 			}
 		}
 		/**
